@@ -42,7 +42,10 @@ public class FacebookAdsUtilsTest {
     // A listener that records the names of the calls it gets.
     private <T> T recorder(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> calls.add(method.getName()) ? null : null));
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                }));
     }
 
     private static void idle() {
