@@ -30,7 +30,6 @@ public class AdvanceDataActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advance_data);
 
-        setContentView(R.layout.activity_all_deleted_file);
             /* Intialize Google Admob */
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
