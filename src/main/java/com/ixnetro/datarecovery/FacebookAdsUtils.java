@@ -131,7 +131,7 @@ public class FacebookAdsUtils {
      * Must run before the other interstitial methods, since interstitialAd stays null until this
      * call.
      */
-    public void loadAdMobInterstitialAd() {
+    public void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(_context, _context.getString(R.string.FacebookInterstitialId));
         interstitialAd.loadAd();
     }

@@ -82,12 +82,12 @@ public class FacebookAdsUtilsTest {
 
     @Test
     public void interstitialLoadsShowsReloadsAndIsReleasedByDestroy() {
-        utils.loadAdMobInterstitialAd();
+        utils.loadInterstitialAd();
         idle();
         assertFalse(utils.isLoaded());
 
         StandInNetwork.loadsSucceed = true;
-        utils.loadAdMobInterstitialAd();
+        utils.loadInterstitialAd();
         utils.setInterstitialAdAdListener(recorder(InterstitialAdListener.class));
         idle();
         assertTrue(utils.isLoaded());
