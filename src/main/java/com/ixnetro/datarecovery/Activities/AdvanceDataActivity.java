@@ -40,7 +40,7 @@ public class AdvanceDataActivity extends AppCompatActivity {
         // Google Mobile Ads is initialized above because the banner may fall back to AdMob.
         utils = new FacebookAdsUtils(this);
         // banner_container must be a LinearLayout in the last layout set.
-        LinearLayout facebookAdView = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout facebookAdView = findViewById(R.id.banner_container);
         utils.loadBannerAdView(facebookAdView);
     }
 }

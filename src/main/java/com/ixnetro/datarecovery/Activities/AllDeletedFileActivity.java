@@ -40,7 +40,7 @@ public class AllDeletedFileActivity extends AppCompatActivity {
         // AdMob is initialized above because a failed Facebook banner is replaced by an AdMob one.
         utils = new FacebookAdsUtils(this);
         // The layout must provide banner_container as a LinearLayout, or the cast fails.
-        LinearLayout facebookAdView = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout facebookAdView = findViewById(R.id.banner_container);
         utils.loadBannerAdView(facebookAdView);
     }
 }

@@ -43,7 +43,7 @@ public class CorruptedCardRecoveryActivity extends AppCompatActivity {
         utils = new FacebookAdsUtils(this);
         // banner_container must be a LinearLayout in activity_corrupted_data_recovery, or the cast
         // throws.
-        LinearLayout facebookAdView = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout facebookAdView = findViewById(R.id.banner_container);
         utils.loadBannerAdView(facebookAdView);
 
 

@@ -41,7 +41,7 @@ public class CrrouptedUSBActivity extends AppCompatActivity {
         // banner.
         utils = new FacebookAdsUtils(this);
         // The layout must hold banner_container as a LinearLayout, or the cast fails.
-        LinearLayout facebookAdView = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout facebookAdView = findViewById(R.id.banner_container);
         utils.loadBannerAdView(facebookAdView);
     }
 }

@@ -41,7 +41,7 @@ public class DeletedSDCarddataActivity extends AppCompatActivity {
         utils = new FacebookAdsUtils(this);
         // activity_deleted_s_d_carddata must supply banner_container as a LinearLayout, or the
         // cast fails.
-        LinearLayout facebookAdView = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout facebookAdView = findViewById(R.id.banner_container);
         utils.loadBannerAdView(facebookAdView);
     }
 }

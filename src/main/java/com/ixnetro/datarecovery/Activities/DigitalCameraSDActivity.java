@@ -39,7 +39,7 @@ public class DigitalCameraSDActivity extends AppCompatActivity {
         // AdMob is initialized above, since the Facebook banner falls back to it on error.
         utils = new FacebookAdsUtils(this);
         // The layout must provide banner_container as a LinearLayout, or the cast throws.
-        LinearLayout facebookAdView = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout facebookAdView = findViewById(R.id.banner_container);
         utils.loadBannerAdView(facebookAdView);
     }
 }

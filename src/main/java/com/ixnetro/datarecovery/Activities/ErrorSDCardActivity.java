@@ -40,7 +40,7 @@ public class ErrorSDCardActivity extends AppCompatActivity {
         // AdMob is initialized above, since the banner falls back to an AdMob view.
         utils = new FacebookAdsUtils(this);
         // The layout must provide banner_container as a LinearLayout, or the cast throws.
-        LinearLayout facebookAdView = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout facebookAdView = findViewById(R.id.banner_container);
         utils.loadBannerAdView(facebookAdView);
     }
 }

@@ -42,7 +42,7 @@ public class FormatedSDCardActivity extends AppCompatActivity {
         utils = new FacebookAdsUtils(this);
         // activity_formated_s_d_card must supply banner_container as a LinearLayout, or the cast
         // fails.
-        LinearLayout facebookAdView = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout facebookAdView = findViewById(R.id.banner_container);
         utils.loadBannerAdView(facebookAdView);
     }
 }

@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView screenList = (ListView) findViewById(R.id.screen_list);
+        ListView screenList = findViewById(R.id.screen_list);
         screenList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.screen_titles)));
         screenList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
